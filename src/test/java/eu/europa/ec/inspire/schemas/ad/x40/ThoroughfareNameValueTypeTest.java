@@ -1,5 +1,7 @@
 package eu.europa.ec.inspire.schemas.ad.x40;
 
+import static eu.europa.ec.inspire.schemas.ad.x40.ThoroughfareNameValueType.Factory.newValidatingXMLInputStream;
+import static eu.europa.ec.inspire.schemas.ad.x40.ThoroughfareNameValueType.Factory.parse;
 import static org.junit.jupiter.api.Assertions.*;
 
 import eu.europa.ec.inspire.schemas.gn.x40.GeographicalNamePropertyType;
@@ -20,7 +22,6 @@ import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import org.apache.xmlbeans.xml.stream.XMLStreamException;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.xml.sax.InputSource;
 
 class ThoroughfareNameValueTypeTest {
     static final String AD = "http://inspire.ec.europa.eu/schemas/ad/4.0";
@@ -28,7 +29,7 @@ class ThoroughfareNameValueTypeTest {
         + "<ad:nameParts><ad:PartOfName>Loi</ad:PartOfName></ad:nameParts></xml-fragment>";
 
     interface Parse {
-        ThoroughfareNameValueType parse(XmlOptions options) throws Exception;
+        ThoroughfareNameValueType parse() throws Exception;
     }
 
     /** A value with the given name and parts, in that order. */
@@ -57,46 +58,42 @@ class ThoroughfareNameValueTypeTest {
     @Test
     void parsesFromEverySource(@TempDir File dir) throws Exception {
         File file = new File(dir, "value.xml");
-        Files.write(file.toPath(), XML.getBytes(StandardCharsets.UTF_8));
+        byte[] bytes = XML.getBytes(StandardCharsets.UTF_8);
+        Files.write(file.toPath(), bytes);
         DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
         dbf.setNamespaceAware(true);
+        XmlOptions o = new XmlOptions();
         Parse[] sources = {
-            o -> o == null ? ThoroughfareNameValueType.Factory.parse(XML) : ThoroughfareNameValueType.Factory.parse(XML, o),
-            o -> o == null ? ThoroughfareNameValueType.Factory.parse(file) : ThoroughfareNameValueType.Factory.parse(file, o),
-            o -> o == null ? ThoroughfareNameValueType.Factory.parse(file.toURI().toURL()) : ThoroughfareNameValueType.Factory.parse(file.toURI().toURL(), o),
-            o -> o == null ? ThoroughfareNameValueType.Factory.parse(new ByteArrayInputStream(XML.getBytes(StandardCharsets.UTF_8)))
-                : ThoroughfareNameValueType.Factory.parse(new ByteArrayInputStream(XML.getBytes(StandardCharsets.UTF_8)), o),
-            o -> o == null ? ThoroughfareNameValueType.Factory.parse(new StringReader(XML)) : ThoroughfareNameValueType.Factory.parse(new StringReader(XML), o),
-            o -> o == null ? ThoroughfareNameValueType.Factory.parse(XMLInputFactory.newInstance().createXMLStreamReader(new StringReader(XML)))
-                : ThoroughfareNameValueType.Factory.parse(XMLInputFactory.newInstance().createXMLStreamReader(new StringReader(XML)), o),
-            o -> o == null ? ThoroughfareNameValueType.Factory.parse(dbf.newDocumentBuilder().parse(new InputSource(new StringReader(XML))))
-                : ThoroughfareNameValueType.Factory.parse(dbf.newDocumentBuilder().parse(new InputSource(new StringReader(XML))), o),
-            o -> o == null ? ThoroughfareNameValueType.Factory.parse(XmlObject.Factory.parse(XML).newXMLInputStream())
-                : ThoroughfareNameValueType.Factory.parse(XmlObject.Factory.parse(XML).newXMLInputStream(), o),
+            () -> parse(XML), () -> parse(XML, o), () -> parse(file), () -> parse(file, o),
+            () -> parse(file.toURI().toURL()), () -> parse(file.toURI().toURL(), o),
+            () -> parse(new ByteArrayInputStream(bytes)), () -> parse(new ByteArrayInputStream(bytes), o),
+            () -> parse(new StringReader(XML)), () -> parse(new StringReader(XML), o),
+            () -> parse(XMLInputFactory.newInstance().createXMLStreamReader(new StringReader(XML))),
+            () -> parse(XMLInputFactory.newInstance().createXMLStreamReader(new StringReader(XML)), o),
+            () -> parse(dbf.newDocumentBuilder().parse(file)), () -> parse(dbf.newDocumentBuilder().parse(file), o),
+            () -> parse(XmlObject.Factory.parse(XML).newXMLInputStream()), () -> parse(XmlObject.Factory.parse(XML).newXMLInputStream(), o),
         };
         for (Parse source : sources) {
-            for (XmlOptions options : new XmlOptions[] {null, new XmlOptions()}) {
-                ThoroughfareNameValueType value = source.parse(options);
-                assertEquals("Rue de la Loi", value.getName().getStringValue());
-                assertEquals(Arrays.asList("Loi"), parts(value));
-                assertTrue(value.validate());
-            }
+            ThoroughfareNameValueType value = source.parse();
+            assertEquals("Rue de la Loi", value.getName().getStringValue());
+            assertEquals(Arrays.asList("Loi"), parts(value));
+            assertTrue(value.validate());
         }
     }
 
     @Test
     void illFormedInputEndsInXmlException() {
-        assertThrows(XmlException.class, () -> ThoroughfareNameValueType.Factory.parse("<xml-fragment><a></xml-fragment>"));
+        assertThrows(XmlException.class, () -> parse("<xml-fragment><a></xml-fragment>"));
     }
 
     @Test
     void validatingStreamPassesValidContentAndRejectsContentThatBreaksTheType() throws Exception {
-        XMLInputStream valid = ThoroughfareNameValueType.Factory.newValidatingXMLInputStream(
+        XMLInputStream valid = newValidatingXMLInputStream(
             XmlObject.Factory.parse("<ad:name xmlns:ad=\"" + AD + "\">A</ad:name>").newXMLInputStream());
         while (valid.hasNext()) {
             valid.next();
         }
-        XMLInputStream invalid = ThoroughfareNameValueType.Factory.newValidatingXMLInputStream(
+        XMLInputStream invalid = newValidatingXMLInputStream(
             XmlObject.Factory.parse("<ad:nameParts xmlns:ad=\"" + AD + "\"/>").newXMLInputStream(), new XmlOptions());
         assertThrows(XMLStreamException.class, () -> {
             while (invalid.hasNext()) {
@@ -156,7 +153,7 @@ class ThoroughfareNameValueTypeTest {
         assertEquals(2, value.sizeOfNamePartsArray());
         assertTrue(value.validate());
 
-        ThoroughfareNameValueType back = ThoroughfareNameValueType.Factory.parse(value.xmlText());
+        ThoroughfareNameValueType back = parse(value.xmlText());
         assertTrue(back.isNilNamePartsArray(0));
         assertEquals(Arrays.asList(null, "b"), parts(back));
         assertEquals("unknown", back.getNamePartsArray(0).getNilReason());
