@@ -26,10 +26,10 @@ public class TypeSystemHolder
         try
         {
             // Loads the implementation through this holder's class loader, so it is found next to
-            // the schema resources. The class lookups are cached in the static fields.
-            return (SchemaTypeSystem)Class.forName("org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl",true,(typeSystemHolderClass==null?(typeSystemHolderClass=classForName("schemaorg_apache_xmlbeans.system.s84292764F18D7022734C0C7480395809.TypeSystemHolder")):typeSystemHolderClass).getClassLoader())
-                .getConstructor((classClass==null?(classClass=classForName("java.lang.Class")):classClass))
-                .newInstance((typeSystemHolderClass==null?(typeSystemHolderClass=classForName("schemaorg_apache_xmlbeans.system.s84292764F18D7022734C0C7480395809.TypeSystemHolder")):typeSystemHolderClass))
+            // the schema resources.
+            return (SchemaTypeSystem)Class.forName("org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl",true,TypeSystemHolder.class.getClassLoader())
+                .getConstructor(Class.class)
+                .newInstance(TypeSystemHolder.class)
             ;
         }
         catch (ClassNotFoundException e)
@@ -84,8 +84,5 @@ public class TypeSystemHolder
     {
         throw (T)check;
     }
-
-    static Class typeSystemHolderClass;
-    static Class classClass;
 
 }
